@@ -70,7 +70,7 @@ public class EnderPouchRightclickedProcedure {
 
                 // Spawn Dragon Breath particles around the player
 
-                int particlesToSpawn = 4 + RANDOM.nextInt(3); // 4–6 particles
+                int particlesToSpawn = 4 + RANDOM.nextInt(3);
                 // Four to six particles, within ±0.4 blocks horizontally and ±0.2 vertically.
                 for (int i = 0; i < particlesToSpawn; i++) {
                     double px = player.getX() + (RANDOM.nextDouble() - 0.5) * 0.8;
